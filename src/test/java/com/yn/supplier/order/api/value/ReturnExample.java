@@ -12,13 +12,16 @@ import javax.validation.Validator;
  * 示例: 组装退货记录, 计算金额与创建时间差, 校验订单项与退货项
  */
 public class ReturnExample {
+    static OrderEntryItem item(String goodsId, String barcode, int quantity, String salePrice, long createTime) {
+        return new OrderEntryItem(goodsId, "spu1", barcode, quantity, 0, 0, ItemStatus.NORMAL, OrderItemShippingStatus.UNSHIPPED,
+                new BigDecimal(salePrice), new GoodsSnapshot(), new SpuSnapshot(), new SkuSnapshot(), null, new Date(createTime), false);
+    }
+
     public static void main(String[] args) {
         Validator validator = Validation.buildDefaultValidatorFactory().getValidator();
         Map<String, OrderEntryItem> items = new LinkedHashMap<>();
-        items.put("6901", new OrderEntryItem("g1", "spu1", "6901", 3, 0, 0, ItemStatus.NORMAL, OrderItemShippingStatus.UNSHIPPED,
-                new BigDecimal("12.50"), new GoodsSnapshot(), new SpuSnapshot(), new SkuSnapshot(), null, new Date(0), false));
-        items.put("6902", new OrderEntryItem("g2", "spu2", "6902", 2, 0, 0, ItemStatus.NORMAL, OrderItemShippingStatus.UNSHIPPED,
-                new BigDecimal("8.00"), new GoodsSnapshot(), new SpuSnapshot(), new SkuSnapshot(), null, new Date(90000), false));
+        items.put("6901", item("g1", "6901", 3, "12.50", 0));
+        items.put("6902", item("g2", "6902", 2, "8.00", 90000));
         ReturnDTO dto = new ReturnDTO();
         dto.setStatus("RETURNING");
         dto.setOrderEntryItemMap(items);
