@@ -7,18 +7,20 @@ import java.util.*;
 import java.util.stream.Collectors;
 
 import javax.validation.Validation;
+import javax.validation.Validator;
 
 import org.junit.Test;
 
 public class OrderEntryItemTest {
+    static final Validator VALIDATOR = Validation.buildDefaultValidatorFactory().getValidator();
+
     static OrderEntryItem item(String barcode, int quantity, BigDecimal salePrice, long createTime) {
         return new OrderEntryItem("g1", "spu1", barcode, quantity, null, null, null, null, salePrice,
                 new GoodsSnapshot(), null, null, null, new Date(createTime), null);
     }
 
     static Set<String> violations(Object bean) {
-        return Validation.buildDefaultValidatorFactory().getValidator().validate(bean).stream()
-                .map(v -> v.getPropertyPath().toString()).collect(Collectors.toSet());
+        return VALIDATOR.validate(bean).stream().map(v -> v.getPropertyPath().toString()).collect(Collectors.toSet());
     }
 
     @Test

@@ -28,8 +28,7 @@ public class ReturnExample {
         dto.getOrderEntryItemMap().forEach((barcode, item) -> System.out.println(barcode + " amount: " + item.getAmount()));
         System.out.println("6902 created later by ms: " + items.get("6902").createTimeDifference(items.get("6901")));
 
-        OrderEntryItem blank = items.get("6901");
-        blank.setBarcode(" ");
+        OrderEntryItem blank = item("g3", " ", 1, "1.00", 0);
         validator.validate(blank).forEach(v -> System.out.println("item " + v.getPropertyPath() + ": " + v.getMessage()));
         ReturnItem line = new ReturnItem("spu1", "6901", 0);
         System.out.println("return item violations: " + validator.validate(line).size());
