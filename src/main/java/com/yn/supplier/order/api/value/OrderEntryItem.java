@@ -110,9 +110,12 @@ public class OrderEntryItem implements Serializable {
     }
 
     // Overrides the generated getter, so the stored amount is never read. The result is always
-    // salePrice times quantity.
+    // salePrice times quantity, or null while either is unset.
     public BigDecimal getAmount() {
-        // For example, 12.50 × 3 gives 37.50. A null salePrice or quantity throws.
+        // For example, 12.50 × 3 gives 37.50.
+        if (getSalePrice() == null || getQuantity() == null) {
+            return null;
+        }
         return getSalePrice().multiply(new BigDecimal(getQuantity()));
     }
 }

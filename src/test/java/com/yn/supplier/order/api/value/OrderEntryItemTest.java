@@ -28,7 +28,9 @@ public class OrderEntryItemTest {
         OrderEntryItem item = item("b1", 3, new BigDecimal("12.50"), 0);
         item.setAmount(BigDecimal.ONE);
         assertEquals(new BigDecimal("37.50"), item.getAmount());
-        assertThrows(NullPointerException.class, () -> item("b1", 3, null, 0).getAmount());
+        OrderEntryItem unpriced = item("b1", 3, null, 0);
+        assertNull(unpriced.getAmount());
+        assertTrue(unpriced.toString().contains("amount=null"));
     }
 
     @Test
